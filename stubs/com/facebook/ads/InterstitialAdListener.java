@@ -1,0 +1,8 @@
+// Stand-in for the ad service's SDK, written from this app's calls only: no ad service is reached.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -18,33 +18,13 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        findViewById(R.id.tvAxis).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(SplashActivity.this, AxisActivity.class));
-            }
-        });
-        findViewById(R.id.tvCanara).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(SplashActivity.this, CanaraActivity.class));
-            }
-        });
-        findViewById(R.id.tvHdfc).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(SplashActivity.this, HdfcActivity.class));
-            }
-        });
-        findViewById(R.id.tvDetails).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(SplashActivity.this, DetailsActivity.class);
-                intent.putExtra(DetailsActivity.KeyTitle, getString(R.string.details_title));
-                intent.putExtra(DetailsActivity.KeyDesc, getString(R.string.details_desc));
-                startActivity(intent);
-            }
-        });
+        startOnClick(R.id.tvAxis, new Intent(this, AxisActivity.class));
+        startOnClick(R.id.tvCanara, new Intent(this, CanaraActivity.class));
+        startOnClick(R.id.tvHdfc, new Intent(this, HdfcActivity.class));
+        Intent details = new Intent(this, DetailsActivity.class);
+        details.putExtra(DetailsActivity.KeyTitle, getString(R.string.details_title));
+        details.putExtra(DetailsActivity.KeyDesc, getString(R.string.details_desc));
+        startOnClick(R.id.tvDetails, details);
 
         //Ads
         BannerAds banner = new BannerAds();
@@ -52,6 +32,15 @@ public class SplashActivity extends AppCompatActivity {
 
         NativeAds native_ad = new NativeAds();
         native_ad.loadnative(SplashActivity.this, (NativeAdLayout) findViewById(R.id.facebook_native_lay));
+    }
+
+    private void startOnClick(int id, final Intent intent) {
+        findViewById(id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(intent);
+            }
+        });
     }
 
     public void onBackPressed() {

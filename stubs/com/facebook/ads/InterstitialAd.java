@@ -13,6 +13,12 @@ public class InterstitialAd extends AdBase {
         this.listener = listener;
     }
 
+    /** A destroyed ad is no longer loaded and reports to no listener. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public void show() {
         if (!loaded) {
             return;

@@ -21,6 +21,7 @@ import com.facebook.ads.NativeAdLayout;
 public class AxisActivity extends AppCompatActivity {
     private com.facebook.ads.InterstitialAd fbfull;
     private ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,7 +82,7 @@ public class AxisActivity extends AppCompatActivity {
 
                     // The dialog stays up for 1.5 s, then is dismissed before the ad shows.
                     // Touches outside cannot close it meanwhile.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             progressDialog.dismiss();
                             fbfull.show();
@@ -106,6 +107,14 @@ public class AxisActivity extends AppCompatActivity {
 
         NativeAds native_ad = new NativeAds();
         native_ad.loadnative(AxisActivity.this, (NativeAdLayout) findViewById(R.id.facebook_native_lay));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A pending show and the ad end with the screen, so neither outlives it.
+        handler.removeCallbacksAndMessages(null);
+        fbfull.destroy();
+        super.onDestroy();
     }
 
     public void onBackPressed() {

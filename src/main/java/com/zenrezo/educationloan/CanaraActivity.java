@@ -22,6 +22,7 @@ public class CanaraActivity extends AppCompatActivity {
 
     private com.facebook.ads.InterstitialAd fbfull;
     private ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,7 +83,7 @@ public class CanaraActivity extends AppCompatActivity {
 
                     // The dialog stays up for 1.5 s, then is dismissed before the ad shows.
                     // Touches outside cannot close it meanwhile.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             progressDialog.dismiss();
                             fbfull.show();
@@ -108,6 +109,14 @@ public class CanaraActivity extends AppCompatActivity {
 
         NativeAds native_ad = new NativeAds();
         native_ad.loadnative(CanaraActivity.this, (NativeAdLayout) findViewById(R.id.facebook_native_lay));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A pending show and the ad end with the screen, so neither outlives it.
+        handler.removeCallbacksAndMessages(null);
+        fbfull.destroy();
+        super.onDestroy();
     }
 
     public void onBackPressed() {

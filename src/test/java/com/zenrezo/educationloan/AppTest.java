@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,7 +143,8 @@ public class AppTest {
 
     @Test
     public void applyWithAnInterstitialReadyShowsItFirst() throws Exception {
-        AxisActivity axis = open(AxisActivity.class);
+        ActivityController<AxisActivity> controller = Robolectric.buildActivity(AxisActivity.class).setup();
+        AxisActivity axis = controller.get();
         idle();
 
         assertNull(clickAndGetStarted(axis, R.id.tvApply));
@@ -158,6 +160,12 @@ public class AppTest {
         idle();
         assertNull(clickAndGetStarted(axis, R.id.tvApply));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // Leaving before the 1.5 s are up: no ad shows and Apply does not open.
+        axis.onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(shadowOf(axis).getNextStartedActivity());
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
-
 /**
  * Reached from a bank screen. Copies that bank's loan page link to the clipboard, chosen by the
  * code passed under FROM.
@@ -76,10 +74,10 @@ public class ApplyActivity extends AppCompatActivity {
         // Both ad loaders work asynchronously after the layout is set. The banner container and
         // native container must exist in activity_apply. The banner loader hides its container
         // when loading fails.
-        banner.loadbannerad(ApplyActivity.this, (NativeAdLayout) findViewById(R.id.banner_container));
+        banner.loadbannerad(ApplyActivity.this, findViewById(R.id.banner_container));
 
         NativeAds native_ad = new NativeAds();
-        native_ad.loadnative(ApplyActivity.this, (NativeAdLayout) findViewById(R.id.facebook_native_lay));
+        native_ad.loadnative(ApplyActivity.this, findViewById(R.id.facebook_native_lay));
     }
 
     public void onBackPressed() {

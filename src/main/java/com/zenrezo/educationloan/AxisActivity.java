@@ -12,7 +12,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.NativeAdLayout;
 
 /**
  * Bank detail screen. Apply opens ApplyActivity tagged "AXIS", showing an interstitial first when
@@ -103,10 +102,10 @@ public class AxisActivity extends AppCompatActivity {
         });
         //Ads
         BannerAds banner = new BannerAds();
-        banner.loadbannerad(AxisActivity.this, (NativeAdLayout) findViewById(R.id.banner_container));
+        banner.loadbannerad(AxisActivity.this, findViewById(R.id.banner_container));
 
         NativeAds native_ad = new NativeAds();
-        native_ad.loadnative(AxisActivity.this, (NativeAdLayout) findViewById(R.id.facebook_native_lay));
+        native_ad.loadnative(AxisActivity.this, findViewById(R.id.facebook_native_lay));
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.NativeAdLayout;
 
 /**
  * Bank detail screen. Apply opens ApplyActivity tagged "CANARA", showing an interstitial first
@@ -105,10 +104,10 @@ public class CanaraActivity extends AppCompatActivity {
 
         //Ads
         BannerAds banner = new BannerAds();
-        banner.loadbannerad(CanaraActivity.this, (NativeAdLayout) findViewById(R.id.banner_container));
+        banner.loadbannerad(CanaraActivity.this, findViewById(R.id.banner_container));
 
         NativeAds native_ad = new NativeAds();
-        native_ad.loadnative(CanaraActivity.this, (NativeAdLayout) findViewById(R.id.facebook_native_lay));
+        native_ad.loadnative(CanaraActivity.this, findViewById(R.id.facebook_native_lay));
     }
 
     @Override

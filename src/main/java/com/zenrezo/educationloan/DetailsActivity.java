@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
-
 /**
  * Generic text page. The title and body come from the intent extras under KeyTitle and KeyDesc.
  */
@@ -35,10 +33,10 @@ public class DetailsActivity extends AppCompatActivity {
 
         //Ads
         BannerAds banner = new BannerAds();
-        banner.loadbannerad(DetailsActivity.this, (NativeAdLayout) findViewById(R.id.banner_container));
+        banner.loadbannerad(DetailsActivity.this, findViewById(R.id.banner_container));
 
         NativeAds native_ad = new NativeAds();
-        native_ad.loadnative(DetailsActivity.this, (NativeAdLayout) findViewById(R.id.facebook_native_lay));
+        native_ad.loadnative(DetailsActivity.this, findViewById(R.id.facebook_native_lay));
     }
     public void onBackPressed() {
         super.onBackPressed();

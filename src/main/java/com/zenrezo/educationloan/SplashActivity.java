@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
-
 /**
  * Home screen after the terms gate. Opens each bank screen and the text page.
  */
@@ -28,10 +26,10 @@ public class SplashActivity extends AppCompatActivity {
 
         //Ads
         BannerAds banner = new BannerAds();
-        banner.loadbannerad(SplashActivity.this, (NativeAdLayout) findViewById(R.id.banner_container));
+        banner.loadbannerad(SplashActivity.this, findViewById(R.id.banner_container));
 
         NativeAds native_ad = new NativeAds();
-        native_ad.loadnative(SplashActivity.this, (NativeAdLayout) findViewById(R.id.facebook_native_lay));
+        native_ad.loadnative(SplashActivity.this, findViewById(R.id.facebook_native_lay));
     }
 
     private void startOnClick(int id, final Intent intent) {

@@ -18,7 +18,7 @@ import com.facebook.ads.InterstitialAdListener;
  * one is already loaded.
  */
 public class AxisActivity extends AppCompatActivity {
-    private com.facebook.ads.InterstitialAd fbfull;
+    private InterstitialAd fbfull;
     private ProgressDialog progressDialog;
     private final Handler handler = new Handler();
 

@@ -19,7 +19,7 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public class CanaraActivity extends AppCompatActivity {
 
-    private com.facebook.ads.InterstitialAd fbfull;
+    private InterstitialAd fbfull;
     private ProgressDialog progressDialog;
     private final Handler handler = new Handler();
 

@@ -32,35 +32,35 @@ public class ApplyActivity extends AppCompatActivity {
         });
 
         // Read once at creation and captured by the click listener, which is why it is final.
-        final String stringExtra = getIntent().getStringExtra(FROM);
+        final String bankCode = getIntent().getStringExtra(FROM);
         findViewById(R.id.tvCopy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Matching ignores case, so "axis" and "AXIS" copy the same link. A code that
                 // matches none of the five branches copies nothing and shows no toast.
-                if (stringExtra.equalsIgnoreCase("SBI")) {
+                if (bankCode.equalsIgnoreCase("SBI")) {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // "Copied Text" is only the clip's label. The second argument is what gets
                     // pasted.
                     ClipData clip = ClipData.newPlainText("Copied Text", "https://www.sbi.co.in/portal/web/student-platform/student-loan");
                     clipboard.setPrimaryClip(clip);
                     Toast.makeText(ApplyActivity.this, "Copy Link Successfully", Toast.LENGTH_SHORT).show();
-                } else if (stringExtra.equalsIgnoreCase("AXIS")) {
+                } else if (bankCode.equalsIgnoreCase("AXIS")) {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Copied Text", "https://www.axisbank.com/retail/loans/education-loan/features-benefits");
                     clipboard.setPrimaryClip(clip);
                     Toast.makeText(ApplyActivity.this, "Copy Link Successfully", Toast.LENGTH_SHORT).show();
-                } else if (stringExtra.equalsIgnoreCase("HDFC")) {
+                } else if (bankCode.equalsIgnoreCase("HDFC")) {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Copied Text", "https://www.hdfcbank.com/personal/products/loans/educational-loan/education-loan-for-indian-education");
                     clipboard.setPrimaryClip(clip);
                     Toast.makeText(ApplyActivity.this, "Copy Link Successfully", Toast.LENGTH_SHORT).show();
-                } else if (stringExtra.equalsIgnoreCase("PNB")) {
+                } else if (bankCode.equalsIgnoreCase("PNB")) {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Copied Text", "https://www.pnbindia.in/education.html");
                     clipboard.setPrimaryClip(clip);
                     Toast.makeText(ApplyActivity.this, "Copy Link Successfully", Toast.LENGTH_SHORT).show();
-                } else if (stringExtra.equalsIgnoreCase("CANARA")) {
+                } else if (bankCode.equalsIgnoreCase("CANARA")) {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Copied Text", "https://www.buddy4study.com/article/canara-bank-education-loan");
                     clipboard.setPrimaryClip(clip);
